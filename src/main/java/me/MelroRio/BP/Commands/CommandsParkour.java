@@ -31,8 +31,8 @@ public class CommandsParkour implements CommandExecutor{
 			
 			if(args.length < 1) {
 				p.sendMessage("§9-------------------------------------");
-				p.sendMessage("&6Plugin by: §eExampleAuthor!");
-				p.sendMessage("&6All sub commands:");
+				p.sendMessage("§6Plugin by: §eExampleAuthor!");
+				p.sendMessage("§6All sub commands:");
 				p.sendMessage("§7- §c/parkour setstart §5|| §fSet parkour start!");
 				p.sendMessage("§7- §c/parkour reload §5|| §fReload config.yml!");
 				p.sendMessage("§9-------------------------------------");
@@ -87,9 +87,6 @@ public class CommandsParkour implements CommandExecutor{
 			@Override
 			public void run() {
 				p.sendMessage("§aReload config successful!");
-				// Saving before reloading writes the in-memory values to disk first, so hand edits
-				// made to the file since the last save are overwritten.
-				plugin.saveConfig();
 				plugin.reloadConfig();
 			}
 		}, Time * 20);
