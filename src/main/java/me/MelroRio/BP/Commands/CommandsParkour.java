@@ -19,6 +19,7 @@ public class CommandsParkour implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return true;
 		Player p = (Player)sender;
 		if(label.equalsIgnoreCase("parkour")) {
 			
@@ -48,6 +49,7 @@ public class CommandsParkour implements CommandExecutor{
 				}
 				
 				setStart(p.getLocation());
+				return true;
 			}else if(args[0].equalsIgnoreCase("reload")) {
 				
 				//Permission
@@ -58,6 +60,7 @@ public class CommandsParkour implements CommandExecutor{
 				 
 				p.sendMessage("Loading...");
 				cd(p, 2);
+				return true;
 			}
 		}
 		return false;
