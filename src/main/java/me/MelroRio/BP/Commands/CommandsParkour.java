@@ -71,8 +71,8 @@ public class CommandsParkour implements CommandExecutor{
 		double x = loc.getX();
 		double y = loc.getY();
 		double z = loc.getZ();
-		float yaw = Float.valueOf(loc.getYaw());
-		float pitch = Float.valueOf(loc.getPitch());
+		float yaw = loc.getYaw();
+		float pitch = loc.getPitch();
 		
 		// Stored as one comma-separated string in the order world,x,y,z,yaw,pitch, e.g.
 		// "world,10.5,64.0,-3.2,90.0,0.0"; any reader must split it in that order.
